@@ -16,8 +16,9 @@ public class RTest {
     public void eachDrawableIdLoadsItsDrawable() throws Exception {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         for (Field f : R.drawable.class.getFields()) {
-            assertEquals("com.fenroren:drawable/" + f.getName(), res.getResourceName(f.getInt(null)));
-            assertNotNull(res.getDrawable(f.getInt(null), null));
+            int id = f.getInt(null);
+            assertEquals("com.fenroren:drawable/" + f.getName(), res.getResourceName(id));
+            assertNotNull(res.getDrawable(id, null));
         }
     }
 
@@ -25,8 +26,9 @@ public class RTest {
     public void eachRawIdOpensItsFile() throws Exception {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         for (Field f : R.raw.class.getFields()) {
-            assertEquals("com.fenroren:raw/" + f.getName(), res.getResourceName(f.getInt(null)));
-            res.openRawResource(f.getInt(null)).close();
+            int id = f.getInt(null);
+            assertEquals("com.fenroren:raw/" + f.getName(), res.getResourceName(id));
+            res.openRawResource(id).close();
         }
     }
 }
